@@ -1,0 +1,53 @@
+package com.sylavio.islamicknowledge;
+
+public class Utility {
+	int id;
+	String question, a, b, c, d, corrent;
+	String setCategoryName;
+
+	public Utility(int id, String question, String a, String b, String c, String d, String corrent) {
+		this.id = id;
+		this.question = question;
+		this.a = a;
+		this.b = b;
+		this.c = c;
+		this.d = d;
+		this.corrent = corrent;
+	}
+
+	public Utility(String setCategoryName) {
+		this.setCategoryName = setCategoryName;
+	}
+
+	public int getId() {
+		return id;
+	}
+
+	public String getQuestion() {
+		return question;
+	}
+
+	public String getA() {
+		return a;
+	}
+
+	public String getB() {
+		return b;
+	}
+
+	public String getC() {
+		return c;
+	}
+
+	public String getD() {
+		return d;
+	}
+
+	public String getCorrent() {
+		return corrent;
+	}
+
+	public String getSetCategoryName() {
+		return setCategoryName;
+	}
+}
