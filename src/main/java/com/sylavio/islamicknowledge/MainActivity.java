@@ -97,8 +97,9 @@ AdView adView;
 					
 					tvAnswer.setVisibility(View.GONE);
 					
-					if(counter<listQuestion.size())
+					if(counter<listQuestion.size()-1)
 					{
+						counter++;
 						btnPre.setEnabled(true);
 						tvQuestion.setText(listQuestion.get(counter).getId()+":"+listQuestion.get(counter).getQuestion());
 						tvA.setText("A:  "+listQuestion.get(counter).getA());
@@ -106,7 +107,6 @@ AdView adView;
 						tvC.setText("C:  "+listQuestion.get(counter).getC());
 						tvD.setText("D:  "+listQuestion.get(counter).getD());
 						tvAnswer.setText("Answer:  "+listQuestion.get(counter).getCorrent());
-						counter++;
 					}else
 					{
 						btnNext.setEnabled(false);
