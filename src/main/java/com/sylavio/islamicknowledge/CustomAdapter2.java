@@ -40,7 +40,7 @@ public class CustomAdapter2 extends ArrayAdapter<Utility>{
 			holder=(ViewHolder)item.getTag();
 		}
 		holder.tv1.setTextSize(18);
-		holder.tv1.setText(list.get(position).getSetCategoryName());
+		holder.tv1.setText(list.get(position).getCategoryName());
 		
 		
 		

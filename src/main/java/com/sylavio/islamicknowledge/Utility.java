@@ -3,7 +3,7 @@ package com.sylavio.islamicknowledge;
 public class Utility {
 	int id;
 	String question, a, b, c, d, corrent;
-	String setCategoryName;
+	String categoryName;
 
 	public Utility(int id, String question, String a, String b, String c, String d, String corrent) {
 		this.id = id;
@@ -15,8 +15,8 @@ public class Utility {
 		this.corrent = corrent;
 	}
 
-	public Utility(String setCategoryName) {
-		this.setCategoryName = setCategoryName;
+	public Utility(String categoryName) {
+		this.categoryName = categoryName;
 	}
 
 	public int getId() {
@@ -47,7 +47,7 @@ public class Utility {
 		return corrent;
 	}
 
-	public String getSetCategoryName() {
-		return setCategoryName;
+	public String getCategoryName() {
+		return categoryName;
 	}
 }
