@@ -68,7 +68,7 @@ AdView adView;
 			tvB.setText("B:  "+listQuestion.get(counter).getB());
 			tvC.setText("C:  "+listQuestion.get(counter).getC());
 			tvD.setText("D:  "+listQuestion.get(counter).getD());
-			tvAnswer.setText("Answer:  "+listQuestion.get(counter).getCorrent());
+			tvAnswer.setText("Answer:  "+listQuestion.get(counter).getCorrect());
 		} catch (SQLException e) {
 			e.printStackTrace();
 		} catch (IOException e1) {
@@ -106,7 +106,7 @@ AdView adView;
 						tvB.setText("B:  "+listQuestion.get(counter).getB());
 						tvC.setText("C:  "+listQuestion.get(counter).getC());
 						tvD.setText("D:  "+listQuestion.get(counter).getD());
-						tvAnswer.setText("Answer:  "+listQuestion.get(counter).getCorrent());
+						tvAnswer.setText("Answer:  "+listQuestion.get(counter).getCorrect());
 					}else
 					{
 						btnNext.setEnabled(false);
@@ -130,7 +130,7 @@ AdView adView;
 						tvB.setText("B:  "+listQuestion.get(counter).getB());
 						tvC.setText("C:  "+listQuestion.get(counter).getC());
 						tvD.setText("D:  "+listQuestion.get(counter).getD());
-						tvAnswer.setText("Answer:  "+listQuestion.get(counter).getCorrent());
+						tvAnswer.setText("Answer:  "+listQuestion.get(counter).getCorrect());
 						
 						
 					}

@@ -39,7 +39,7 @@ public class SqlLiteDbHelper extends SQLiteOpenHelper {
 
 	public List<Utility> getknowledge(int category, int test) {
 		List<Utility> list = new ArrayList<Utility>();
-		Cursor cursor = db.rawQuery("SELECT id, question, a, b, c, d, corrent FROM questions WHERE category=? AND test=? ORDER BY id",
+		Cursor cursor = db.rawQuery("SELECT id, question, a, b, c, d, correct FROM questions WHERE category=? AND test=? ORDER BY id",
 				new String[] { String.valueOf(category), String.valueOf(test) });
 		while (cursor.moveToNext()) {
 			list.add(new Utility(cursor.getInt(0), cursor.getString(1), cursor.getString(2), cursor.getString(3),

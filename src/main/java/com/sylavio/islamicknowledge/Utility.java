@@ -2,17 +2,17 @@ package com.sylavio.islamicknowledge;
 
 public class Utility {
 	int id;
-	String question, a, b, c, d, corrent;
+	String question, a, b, c, d, correct;
 	String categoryName;
 
-	public Utility(int id, String question, String a, String b, String c, String d, String corrent) {
+	public Utility(int id, String question, String a, String b, String c, String d, String correct) {
 		this.id = id;
 		this.question = question;
 		this.a = a;
 		this.b = b;
 		this.c = c;
 		this.d = d;
-		this.corrent = corrent;
+		this.correct = correct;
 	}
 
 	public Utility(String categoryName) {
@@ -43,8 +43,8 @@ public class Utility {
 		return d;
 	}
 
-	public String getCorrent() {
-		return corrent;
+	public String getCorrect() {
+		return correct;
 	}
 
 	public String getCategoryName() {
