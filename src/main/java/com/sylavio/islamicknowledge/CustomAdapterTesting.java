@@ -12,9 +12,9 @@ public class CustomAdapterTesting extends ArrayAdapter<String>{
 	Context c;
 	public static int position1;
 	
-	public CustomAdapterTesting(Context context, String[] listCategory) {
-		super(context, R.layout.singleitem_testing,listCategory);
-		this.list=listCategory;
+	public CustomAdapterTesting(Context context, String[] listTesting) {
+		super(context, R.layout.singleitem_testing,listTesting);
+		this.list=listTesting;
 		this.c = context;
 		
 	}
