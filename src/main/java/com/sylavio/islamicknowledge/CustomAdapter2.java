@@ -52,7 +52,7 @@ public class CustomAdapter2 extends ArrayAdapter<Utility>{
 		
 		public ViewHolder(View v)
 		{
-			tv1=(TextView)v.findViewById(R.id.tvDisplay);
+			tv1=v.findViewById(R.id.tvDisplay);
 		
 		}
 	}

@@ -50,7 +50,7 @@ public class CustomAdapterTesting extends ArrayAdapter<String>{
 		
 		public ViewHolder(View v)
 		{
-			tv1=(TextView)v.findViewById(R.id.tvDisplayTesting);
+			tv1=v.findViewById(R.id.tvDisplayTesting);
 		
 		}
 	}

@@ -38,21 +38,21 @@ AdView adView;
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.new_activity_main);
 		
-		btnNext=(ImageView)findViewById(R.id.btnNext);
-		tvDisplay=(TextView)findViewById(R.id.tvDisplay);
+		btnNext=findViewById(R.id.btnNext);
+		tvDisplay=findViewById(R.id.tvDisplay);
 		listQuestion=new ArrayList<Utility>();
-		tvQuestion=(TextView)findViewById(R.id.tvQuestion);
-		tvA=(TextView)findViewById(R.id.tvA);
-		tvB=(TextView)findViewById(R.id.tvB);
-		tvC=(TextView)findViewById(R.id.tvC);
-		tvD=(TextView)findViewById(R.id.tvD);
-		tvAnswer=(TextView)findViewById(R.id.tvAnswer);
-		btnShowAnswer=(ImageView)findViewById(R.id.btnShowAnswer);
-		btnPre=(ImageView)findViewById(R.id.btnPre);
+		tvQuestion=findViewById(R.id.tvQuestion);
+		tvA=findViewById(R.id.tvA);
+		tvB=findViewById(R.id.tvB);
+		tvC=findViewById(R.id.tvC);
+		tvD=findViewById(R.id.tvD);
+		tvAnswer=findViewById(R.id.tvAnswer);
+		btnShowAnswer=findViewById(R.id.btnShowAnswer);
+		btnPre=findViewById(R.id.btnPre);
 
 		
 		//Ads
-		 adView = (AdView) this.findViewById(R.id.adView);
+		 adView = this.findViewById(R.id.adView);
 	      AdRequest adRequest1 = new AdRequest.Builder().build();
 	      adView.loadAd(adRequest1);
 		

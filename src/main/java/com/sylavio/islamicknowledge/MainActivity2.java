@@ -19,7 +19,7 @@ public class MainActivity2 extends Activity implements AdapterView.OnItemClickLi
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main2);
 
-		ListView lv = (ListView)findViewById(R.id.listCategory);
+		ListView lv = findViewById(R.id.listCategory);
 		helper=new SqlLiteDbHelper(this);
 		try {
 			helper.createDatabase();

@@ -35,7 +35,7 @@ InterstitialAd mInterstitialAd;
 		
 		setContentView(R.layout.activity_testing);
 		
-		 ListView lv = (ListView)findViewById(R.id.listTesting);
+		 ListView lv = findViewById(R.id.listTesting);
 		 
 		
 		
