@@ -53,8 +53,7 @@ AdView adView;
 		
 		//Ads
 		 adView = this.findViewById(R.id.adView);
-	      AdRequest adRequest1 = new AdRequest.Builder().build();
-	      adView.loadAd(adRequest1);
+	      adView.loadAd(new AdRequest.Builder().build());
 		
 		
 		
