@@ -64,7 +64,7 @@ public class AppTest {
 	public void testingShowsTestsOfTheChosenCategory() throws Exception {
 		Activity home = launch();
 		int[] tests = { 5, 4, 1, 1, 3, 4, 3 };
-		for (int row = 0; row < 7; row++) {
+		for (int row = 0; row < tests.length; row++) {
 			ListView list = tap(home, R.id.listCategory, row, Testing.class).findViewById(R.id.listTesting);
 			assertEquals(tests[row], list.getAdapter().getCount());
 			assertEquals("Test 1", text(list.getChildAt(0), R.id.tvDisplayTesting));
@@ -112,7 +112,7 @@ public class AppTest {
 		helper.openDatabase();
 		List<Utility> list = helper.getknowledge(2, 3);
 		assertEquals(3, list.size());
-		for (int i = 0; i < 3; i++) {
+		for (int i = 0; i < list.size(); i++) {
 			assertEquals(i + 1, list.get(i).getId());
 		}
 		assertEquals("What is the shortest surah of the Quran?", list.get(0).getQuestion());
